@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.20.1 (intermediary names), not its code.
+package net.minecraft;
+
+/** ActionResult. */
+public enum class_1269 {
+    field_5812, field_21466, field_33562, field_5811, field_5814
+}

@@ -1,0 +1,17 @@
+// Stand-in for Minecraft 1.20.1 (intermediary names), not its code.
+package net.minecraft;
+
+/** BlockItem: the item that its block answers from asItem. */
+public class class_1747 extends class_1792 {
+    private final class_2248 block;
+
+    public class_1747(class_2248 block, class_1792.class_1793 settings) {
+        super(settings);
+        this.block = block;
+        class_1792.field_8003.put(block, this);
+    }
+
+    public class_2248 method_7711() {
+        return block;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.20.1 (intermediary names), not its code.
+package net.minecraft;
+
+/** BlockView. */
+public interface class_1922 {
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.20.1 (intermediary names), not its code.
+package net.minecraft;
+
+/** BlockSoundGroup. */
+public class class_2498 {
+    public static final class_2498 field_11544 = new class_2498();
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.20.1 (intermediary names), not its code.
+package net.minecraft;
+
+/** NbtElement: 8 string, 3 int, 9 list, 10 compound. */
+public interface class_2520 {
+    byte method_10711();
+
+    class_2520 method_10707();
+}
