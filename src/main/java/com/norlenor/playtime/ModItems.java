@@ -36,11 +36,11 @@ public class ModItems {
         register("flare_hand", FLARE_HAND);
         register("purple_hand", PURPLE_HAND);
         register("coil", COIL);
-        registerBlockItem("hand_scanner", ModBlocks.HAND_SCANNER);
-        registerBlockItem("hand_scanner_red_right", ModBlocks.HAND_SCANNER_RED_RIGHT);
-        registerBlockItem("critter_plush_hoppy", ModBlocks.CRITTER_PLUSH_HOPPY);
-        registerBlockItem("critter_plush_catnap", ModBlocks.CRITTER_PLUSH_CATNAP);
-        registerBlockItem("critter_plush_dogday", ModBlocks.CRITTER_PLUSH_DOGDAY);
+        registerBlockItem(ModBlocks.HAND_SCANNER);
+        registerBlockItem(ModBlocks.HAND_SCANNER_RED_RIGHT);
+        registerBlockItem(ModBlocks.CRITTER_PLUSH_HOPPY);
+        registerBlockItem(ModBlocks.CRITTER_PLUSH_CATNAP);
+        registerBlockItem(ModBlocks.CRITTER_PLUSH_DOGDAY);
         Playtime.LOGGER.info("Registered items for " + Playtime.MOD_ID);
     }
 
@@ -48,7 +48,8 @@ public class ModItems {
         class_2378.method_10230(class_7923.field_41178, new class_2960(Playtime.MOD_ID, name), item);
     }
 
-    private static void registerBlockItem(String name, class_2248 block) {
-        register(name, new class_1747(block, new class_1792.class_1793()));
+    // A block item goes under its block's id.
+    private static void registerBlockItem(class_2248 block) {
+        class_2378.method_10230(class_7923.field_41178, class_7923.field_41175.method_10221(block), new class_1747(block, new class_1792.class_1793()));
     }
 }
