@@ -28,7 +28,7 @@ public class class_2680 {
         return (T) values.get(property);
     }
 
-    public <T extends Comparable<T>, V extends T> Object method_11657(class_2769<T> property, V value) {
+    public <T extends Comparable<T>, V extends T> class_2680 method_11657(class_2769<T> property, V value) {
         if (!values.containsKey(property)) {
             throw new IllegalArgumentException("Cannot set property " + property + " as it does not exist in " + owner);
         }

@@ -119,7 +119,7 @@ public class HandScanner extends class_2248
             return 12;
         }).slipperiness(0.6F).sounds(class_2498.field_11544).requiresTool().nonOpaque());
         // The default state faces north, which selects SHAPE_NORTH.
-        this.method_9590(((class_2680)((class_2680)(Object)this.method_9595().method_11664()).method_11657(FACING, class_2350.field_11043)));
+        this.method_9590(this.method_9595().method_11664().method_11657(FACING, class_2350.field_11043));
     }
 
     /**
@@ -135,12 +135,12 @@ public class HandScanner extends class_2248
      * itself.
      */
     public class_2680 method_9605(class_1750 ctx) {
-        return (class_2680)this.method_9564().method_11657(FACING, ctx.method_8042().method_10153());
+        return this.method_9564().method_11657(FACING, ctx.method_8042().method_10153());
     }
 
     @Override
     public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
-        return (switch ((class_2350)state.method_11654(FACING)) {
+        return switch (state.method_11654(FACING)) {
             case field_11034 -> SHAPE_EAST;
             case field_11039 -> SHAPE_WEST;
             case field_11035 -> SHAPE_SOUTH;
@@ -148,6 +148,6 @@ public class HandScanner extends class_2248
             // Any value outside the four cases above gets class_259.method_1077() instead of a
             // scanner outline.
             default -> class_259.method_1077();
-        });
+        };
     }
 }

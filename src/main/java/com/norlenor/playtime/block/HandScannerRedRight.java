@@ -112,7 +112,7 @@ public class HandScannerRedRight extends class_2248 {
             return 12;
         }).slipperiness(0.6f).sounds(class_2498.field_11544).requiresTool().nonOpaque());
         // FACING must already be registered in method_9515, or setting it here fails.
-        this.method_9590((class_2680) ((class_2680) this.method_9595().method_11664()).method_11657(FACING, class_2350.field_11043));
+        this.method_9590(this.method_9595().method_11664().method_11657(FACING, class_2350.field_11043));
     }
 
     @Override
@@ -124,14 +124,12 @@ public class HandScannerRedRight extends class_2248 {
     public class_2680 method_9605(class_1750 ctx) {
         // Facing is the opposite of the placer's horizontal facing, so the front points back at
         // the player.
-        return (class_2680) this.method_9564().method_11657(FACING, ctx.method_8042().method_10153());
+        return this.method_9564().method_11657(FACING, ctx.method_8042().method_10153());
     }
 
     @Override
     public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 ctx) {
-        class_2350 dir = state.method_11654(FACING);
-
-        return switch (dir) {
+        return switch (state.method_11654(FACING)) {
             case field_11043 -> SHAPE_NORTH;
             case field_11035 -> SHAPE_SOUTH;
             case field_11034 -> SHAPE_EAST;

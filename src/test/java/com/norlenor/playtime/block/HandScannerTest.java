@@ -51,7 +51,7 @@ class HandScannerTest {
     }
 
     private static Set<class_238> outline(class_2248 scanner, class_2350 facing) {
-        class_2680 state = (class_2680) scanner.method_9564().method_11657(HandScanner.FACING, facing);
+        class_2680 state = scanner.method_9564().method_11657(HandScanner.FACING, facing);
         return Set.copyOf(scanner.method_9530(state, null, null, null).method_1090());
     }
 
