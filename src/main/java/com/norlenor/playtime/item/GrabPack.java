@@ -14,6 +14,7 @@ import net.minecraft.class_1836;
 import net.minecraft.class_1937;
 import net.minecraft.class_2487;
 import net.minecraft.class_2499;
+import net.minecraft.class_2520;
 import net.minecraft.class_2561;
 import net.minecraft.class_2960;
 import net.minecraft.class_7923;
@@ -64,10 +65,10 @@ public class GrabPack extends class_1792 {
      */
     private class_2499 getManagedInventoryList(class_1799 stack) {
         class_2487 nbt = stack.method_7948();
-        if (!nbt.method_10573(INVENTORY_KEY, 9)) {
+        if (!nbt.method_10573(INVENTORY_KEY, class_2520.field_33259)) {
             nbt.method_10566(INVENTORY_KEY, new class_2499());
         }
-        class_2499 list = nbt.method_10554(INVENTORY_KEY, 10);
+        class_2499 list = nbt.method_10554(INVENTORY_KEY, class_2520.field_33260);
         while (list.size() < INVENTORY_SLOT_COUNT) {
             list.add(new class_2487());
         }
@@ -461,9 +462,7 @@ public class GrabPack extends class_1792 {
     }
 
     public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) {
-        class_1657 player = user;
         class_1799 stack = user.method_5998(hand);
-        user.method_24515();
         if (this.handleManagedInventoryUse(world, user, hand, stack)) {
             return class_1271.method_22427(stack);
         }
@@ -473,17 +472,15 @@ public class GrabPack extends class_1792 {
     @Override
     public void method_7888(class_1799 stack, class_1937 world, class_1297 entity, int slot, boolean selected) {
         super.method_7888(stack, world, entity, slot, selected);
-        if (!(entity instanceof class_1657)) {
+        if (!(entity instanceof class_1657 player)) {
             return;
         }
-        class_1657 player = (class_1657)entity;
         // The stack counts as held only when it is selected or is the very object returned by
         // player.method_6079().
         class_1268 hand = selected ? class_1268.field_5808 : (player.method_6079() == stack ? class_1268.field_5810 : null);
         if (hand == null) {
             return;
         }
-        player.method_24515();
         // Runs every tick while held, so the model data catches up with contents changed
         // elsewhere.
         this.syncManagedAttachmentModel(stack);

@@ -20,6 +20,7 @@ import net.minecraft.class_1937;
 import net.minecraft.class_2338;
 import net.minecraft.class_2487;
 import net.minecraft.class_2499;
+import net.minecraft.class_2520;
 import net.minecraft.class_2561;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -50,7 +51,7 @@ class GrabPackTest {
     }
 
     private static String stored(class_1657 player, int slot) {
-        return pack(player).method_7948().method_10554("fabricpy_inventory", 10).method_10602(slot).method_10558("item");
+        return pack(player).method_7948().method_10554("fabricpy_inventory", class_2520.field_33260).method_10602(slot).method_10558("item");
     }
 
     /** Writes the pack's slots as contents changed elsewhere would. */
