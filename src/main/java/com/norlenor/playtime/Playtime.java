@@ -9,7 +9,7 @@ import org.slf4j.LoggerFactory;
 
 public class Playtime implements ModInitializer {
     public static final String MOD_ID = "playtime";
-    public static final Logger LOGGER = LoggerFactory.getLogger("playtime");
+    public static final Logger LOGGER = LoggerFactory.getLogger(MOD_ID);
 
     @Override
     public void onInitialize() {
